@@ -1,0 +1,4 @@
+// StartApp stand-in: serves no ad.
+package com.startapp.android.publish;
+
+public class Ad {}

@@ -1,0 +1,7 @@
+// Tapjoy stand-in: points kept in memory.
+package com.tapjoy;
+
+public interface TapjoySpendPointsNotifier {
+	void getSpendPointsResponse(String pCurrencyName, int pPointTotal);
+	void getSpendPointsResponseFailed(String pError);
+}

@@ -1,0 +1,4 @@
+// AndEngine stand-in.
+package org.andengine.audio.music;
+
+public class MusicManager {}

@@ -1,0 +1,9 @@
+// AndEngine stand-in.
+package org.andengine.input.sensor.acceleration;
+
+public class AccelerationData {
+	private final float[] mValues;
+
+	public AccelerationData(float[] pValues) { mValues = pValues; }
+	public float getX() { return mValues[0]; }
+}

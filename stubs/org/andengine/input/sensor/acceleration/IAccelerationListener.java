@@ -1,0 +1,6 @@
+// AndEngine stand-in.
+package org.andengine.input.sensor.acceleration;
+
+public interface IAccelerationListener {
+	void onAccelerationChanged(AccelerationData pAccelerationData);
+}
