@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import org.andengine.opengl.texture.TextureManager;
 
 public class FontFactory {
-	public static Font create(FontManager pFontManager, TextureManager pTextureManager, int pTextureWidth, int pTextureHeight, Typeface pTypeface, float pSize) {
+	public static Font create(FontManager pFontManager, TextureManager pTextureManager, int pTextureWidth, int pTextureHeight, Typeface pTypeface, float pSize, int pColor) {
 		return new Font();
 	}
 }

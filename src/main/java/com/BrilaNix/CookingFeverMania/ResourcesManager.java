@@ -2,6 +2,7 @@ package com.BrilaNix.CookingFeverMania;
 
 import static org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 
 import java.io.IOException;
@@ -83,7 +84,7 @@ public class ResourcesManager
 		pan_region = loadImage("pan.png", 1);
 		smoke_region = loadImage("smoke.png", 1);
 		customer_region = loadImage("customer.png", 1);
-		font = FontFactory.create(engine.getFontManager(), engine.getTextureManager(), 256, 256, Typeface.DEFAULT_BOLD, 32);
+		font = FontFactory.create(engine.getFontManager(), engine.getTextureManager(), 256, 256, Typeface.DEFAULT_BOLD, 32, Color.WHITE);
 		font.load();
 		try
 		{
