@@ -108,6 +108,7 @@ public class GameActivityTest
 			idle(1.1);
 			serveOrder();
 		}
+		back();
 		tap(button("MENU"));
 		assertEquals("Cash: $50", resources.moneyAmount.getText());
 		assertEquals(0, resources.itemsLayer.rect.getChildCount());
