@@ -26,8 +26,9 @@ public class Scene extends Entity {
 		if (mChildScene != null) return mChildScene.onSceneTouchEvent(pSceneTouchEvent);
 		float x = pSceneTouchEvent.getX(), y = pSceneTouchEvent.getY();
 		for (Sprite area : new ArrayList<Sprite>(mTouchAreas)) {
+			if (!area.contains(x, y)) continue;
 			float[] origin = area.convertLocalToSceneCoordinates(0, 0);
-			if (area.contains(x, y)) area.onAreaTouched(pSceneTouchEvent, x - origin[0], y - origin[1]);
+			area.onAreaTouched(pSceneTouchEvent, x - origin[0], y - origin[1]);
 		}
 		return false;
 	}

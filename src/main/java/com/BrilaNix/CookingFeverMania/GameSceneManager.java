@@ -59,7 +59,6 @@ public class GameSceneManager
 	{
 		gameOver = true;
 		resourcesManager.isGameRunning = false;
-		OrderManager.getInstance().stopOrders();
 		resourcesManager.activity.awardCash(resourcesManager.scoreCount);
 		finalScore.setText("Score: " + resourcesManager.scoreCount);
 		scene.setChildScene(gameOverMenu);
