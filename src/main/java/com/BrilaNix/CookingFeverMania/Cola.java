@@ -68,8 +68,8 @@ public class Cola extends BaseButtonSprite
 	{
 		// The drink is attached to the tray itself, not to its rect, which is why scene disposal
 		// detaches drinks from the tray layer separately.
-		Sprite blueIngredient = (Sprite) IngredientsManager.getInstance().getIngredient(IngredientType.drink);
+		Sprite drink = IngredientsManager.getInstance().getIngredient(IngredientType.drink);
 		
-		ingredientLayer.attachChild(blueIngredient);
+		ingredientLayer.attachChild(drink);
 	}
 }

@@ -62,9 +62,9 @@ public class Corn extends BaseButtonSprite
 	
 	public void produceIngredient()
 	{
-		Sprite orangeIngredient = (Sprite) IngredientsManager.getInstance().getIngredient(IngredientType.burrito_corn);
+		Sprite corn = IngredientsManager.getInstance().getIngredient(IngredientType.burrito_corn);
 		// Burrito ingredients go onto the tray's rect, which scene disposal clears as a whole.
-		ingredientLayer.rect.attachChild(orangeIngredient);
+		ingredientLayer.rect.attachChild(corn);
 		ResourcesManager.getInstance().splat2.play();
 		ingredientLayer.bounce();
 	}

@@ -59,13 +59,13 @@ public class Green_peppers extends BaseButtonSprite
 		{
 			ResourcesManager.getInstance().greenPeppersIsCooking = true;
 			
-			RawGreenPeppers blueIngredient = (RawGreenPeppers) IngredientsManager.getInstance().getPeppers();
+			RawGreenPeppers peppers = IngredientsManager.getInstance().getPeppers();
 		
-			ResourcesManager.getInstance().pan.getChildByIndex(0).attachChild(blueIngredient);
+			ResourcesManager.getInstance().pan.getChildByIndex(0).attachChild(peppers);
 			// Tile 0 is reset because the pepper sprite may be reused from an earlier cook.
-			blueIngredient.setCurrentTileIndex(0);
+			peppers.setCurrentTileIndex(0);
 			
-			ResourcesManager.getInstance().pan.cookItem(blueIngredient);
+			ResourcesManager.getInstance().pan.cookItem(peppers);
 		
 		}
 		

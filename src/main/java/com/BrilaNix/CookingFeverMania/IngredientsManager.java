@@ -2,7 +2,6 @@ package com.BrilaNix.CookingFeverMania;
 
 import java.util.ArrayList;
 
-import org.andengine.entity.Entity;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.sprite.TiledSprite;
 
@@ -27,7 +26,7 @@ public class IngredientsManager
 		return INSTANCE;
 	}
 
-	public Entity getIngredient(IngredientType type)
+	public TiledSprite getIngredient(IngredientType type)
 	{
 		ResourcesManager r = ResourcesManager.getInstance();
 		TiledSprite ingredient = new TiledSprite(30 * (ingredientSprites.size() % 6), 10, type == IngredientType.burrito_greenPeppers ? r.peppers_region : type == IngredientType.burrito_corn ? r.corn_region : r.drink_region, r.vbom);

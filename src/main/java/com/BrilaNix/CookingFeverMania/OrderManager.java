@@ -105,7 +105,7 @@ public class OrderManager
 
 		private void addItem(GameSceneManager manager, IngredientType type, ArrayList<IngredientType> order, ArrayList<Sprite> icons)
 		{
-			Sprite icon = (Sprite) IngredientsManager.getInstance().getIngredient(type);
+			Sprite icon = IngredientsManager.getInstance().getIngredient(type);
 			icon.setPosition(540 + 50 * manager.ingredientsIconList.size(), 20);
 			manager.scene.attachChild(icon);
 			manager.ingredientsIconList.add(icon);
