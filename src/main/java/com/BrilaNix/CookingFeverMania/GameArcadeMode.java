@@ -57,7 +57,6 @@ public class GameArcadeMode extends BaseScene
 		return SceneType.SCENE_GAME;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public void disposeScene() 
 	{
@@ -79,15 +78,14 @@ public class GameArcadeMode extends BaseScene
 		// detaches what remains.
 		for(int i = 0; resourcesManager.itemsLayer.rect.getChildCount() > i; i++)
 		{
-			Entity ingredient = (Entity) resourcesManager.itemsLayer.rect.getChildByIndex(i);
-			ingredient.detachSelf();
+			resourcesManager.itemsLayer.rect.getChildByIndex(i).detachSelf();
 		}
 		
 		// Only drinks and chips sit directly on the tray layer; everything else there stays
 		// attached.
 		for(int i = resourcesManager.itemsLayer.getChildCount() - 1; i >= 0; i--)
 		{
-			Entity ingredient = (Entity) resourcesManager.itemsLayer.getChildByIndex(i);
+			Entity ingredient = resourcesManager.itemsLayer.getChildByIndex(i);
 			if(ingredient.getUserData() == IngredientType.chips || ingredient.getUserData() == IngredientType.drink)
 			{
 				ingredient.detachSelf();

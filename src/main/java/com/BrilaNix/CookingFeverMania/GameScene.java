@@ -58,7 +58,6 @@ public class GameScene extends BaseScene
 		return SceneType.SCENE_GAME;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public void disposeScene() 
 	{
@@ -78,15 +77,14 @@ public class GameScene extends BaseScene
 		// any left.
 		for(int i = 0; resourcesManager.itemsLayer.rect.getChildCount() > i; i++)
 		{
-			Entity ingredient = (Entity) resourcesManager.itemsLayer.rect.getChildByIndex(i);
-			ingredient.detachSelf();
+			resourcesManager.itemsLayer.rect.getChildByIndex(i).detachSelf();
 		}
 		
 		// Backwards so removal keeps the remaining indices valid; only drinks and chips sit
 		// directly on the tray.
 		for(int i = resourcesManager.itemsLayer.getChildCount() - 1; i >= 0; i--)
 		{
-			Entity ingredient = (Entity) resourcesManager.itemsLayer.getChildByIndex(i);
+			Entity ingredient = resourcesManager.itemsLayer.getChildByIndex(i);
 			if(ingredient.getUserData() == IngredientType.chips || ingredient.getUserData() == IngredientType.drink)
 			{
 				ingredient.detachSelf();
