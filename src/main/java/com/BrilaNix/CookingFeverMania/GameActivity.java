@@ -63,7 +63,7 @@ public class GameActivity extends BaseGameActivity implements TapjoyNotifier, Ta
 	private ResourcesManager resourcesManager;
 	private FrameLayout frameLayout;
 	private FrameLayout.LayoutParams frameLayoutLayoutParams;
-	private int x;
+	private int points;
 	/** StartApp **/
 	private StartAppNativeAd startAppNativeAd = new StartAppNativeAd(this);
 	private NativeAdDetails nativeAd = null;
@@ -72,7 +72,7 @@ public class GameActivity extends BaseGameActivity implements TapjoyNotifier, Ta
 	private ImageView imgFreeApp = null;
 	private TextView txtFreeApp = null;
 	
-	private int co = 0;
+	private int bannerRemoved = 0;
 	/**
 	 * Only the overriding callbacks run; the ...1 variants are plain methods that nothing here
 	 * calls.
@@ -80,13 +80,13 @@ public class GameActivity extends BaseGameActivity implements TapjoyNotifier, Ta
 	private AdEventListener nativeAdListener = new AdEventListener() 
 	{
 		@Override
-		public void onReceiveAd(Ad arg0) 
+		public void onReceiveAd(Ad ad) 
 		{
 			
 
 		}
 
-		public void onReceiveAd1(Ad arg0) 
+		public void onReceiveAd1(Ad ad) 
 		{
 
 			ArrayList<NativeAdDetails> nativeAdsList = startAppNativeAd.getNativeAds();    // get NativeAds list
@@ -111,13 +111,13 @@ public class GameActivity extends BaseGameActivity implements TapjoyNotifier, Ta
 		}
 		
 		@Override
-		public void onFailedToReceiveAd(Ad arg0) 
+		public void onFailedToReceiveAd(Ad ad) 
 		{
 
 			
 		}
 		
-		public void onFailedToReceiveAd1(Ad arg0) 
+		public void onFailedToReceiveAd1(Ad ad) 
 		{
 			if (txtFreeApp != null) 
 			{
@@ -311,7 +311,7 @@ public class GameActivity extends BaseGameActivity implements TapjoyNotifier, Ta
 	{
 		// The total is kept in a field because the runnable posted to the UI thread reads it
 		// later.
-		x=pointTotal;
+		points=pointTotal;
 		runOnUiThread(new Runnable()
 		{
 			@Override
@@ -321,8 +321,8 @@ public class GameActivity extends BaseGameActivity implements TapjoyNotifier, Ta
 				// dropped entirely, including the money value.
 				if(ResourcesManager.getInstance().moneyAmount != null)
 				{
-					ResourcesManager.getInstance().money = x;
-					ResourcesManager.getInstance().moneyAmount.setText("Cash: $"+x);
+					ResourcesManager.getInstance().money = points;
+					ResourcesManager.getInstance().moneyAmount.setText("Cash: $"+points);
 				}
 			}
 		});
@@ -338,12 +338,12 @@ public class GameActivity extends BaseGameActivity implements TapjoyNotifier, Ta
 	public void onResumeGame() 
 	{
 		super.onResumeGame();
-		// co is never set to 1 here, so this branch runs only if it is changed elsewhere.
-		if (co == 1)
+		// bannerRemoved is never set to 1 here, so this branch runs only if it is changed elsewhere.
+		if (bannerRemoved == 1)
 		{
 			this.addContentView(banner, adViewLayoutParams);
 			banner.showBanner();
-			co = 0;
+			bannerRemoved = 0;
 		}
 		
 		startAppAd.onResume();
@@ -405,25 +405,25 @@ public class GameActivity extends BaseGameActivity implements TapjoyNotifier, Ta
 	
 
 	@Override
-	public void getAwardPointsResponse(String arg0, int arg1) 
+	public void getAwardPointsResponse(String currencyName, int pointTotal) 
 	{
 		
 	}
 
 	@Override
-	public void getAwardPointsResponseFailed(String arg0) 
+	public void getAwardPointsResponseFailed(String error) 
 	{
 		
 	}
 	
 	@Override
-	public void getSpendPointsResponse(String arg0, int arg1) 
+	public void getSpendPointsResponse(String currencyName, int pointTotal) 
 	{
 		
 	}
 
 	@Override
-	public void getSpendPointsResponseFailed(String arg0) 
+	public void getSpendPointsResponseFailed(String error) 
 	{
 		
 	}
