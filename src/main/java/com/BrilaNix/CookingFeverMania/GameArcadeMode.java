@@ -106,7 +106,7 @@ public class GameArcadeMode extends BaseScene
 		ResourcesManager.getInstance().stopSmoke();
 		
 		// Cleared so the next scene can start cooking chicken again.
-		ResourcesManager.getInstance().chickenAlreadCooking = false;
+		ResourcesManager.getInstance().chickenAlreadyCooking = false;
 				
 		// Touch areas are cleared last so no button fires against state that has already been torn
 		// down.

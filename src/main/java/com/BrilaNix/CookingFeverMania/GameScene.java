@@ -106,7 +106,7 @@ public class GameScene extends BaseScene
 		ResourcesManager.getInstance().pan.stopTimer();
 		ResourcesManager.getInstance().stopSmoke();
 		
-		ResourcesManager.getInstance().chickenAlreadCooking = false;
+		ResourcesManager.getInstance().chickenAlreadyCooking = false;
 				
 		clearTouchAreas();
 		

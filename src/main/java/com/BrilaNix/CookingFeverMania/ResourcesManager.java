@@ -38,7 +38,7 @@ public class ResourcesManager
 	public Sound splat2;
 
 	public boolean sound = true;
-	public boolean isGameRunning, greenPeppersIsCooking, chickenAlreadCooking;
+	public boolean isGameRunning, greenPeppersIsCooking, chickenAlreadyCooking;
 	public int currentLevel = 1;
 	public int money, scoreCount;
 	public Text moneyAmount;
